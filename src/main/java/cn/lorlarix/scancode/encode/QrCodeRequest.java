@@ -85,9 +85,9 @@ public class QrCodeRequest {
     private static class QrMsgCallBack extends MsgCallback {
         @Override
         public void onSuccess(PluginMsg result) {
-            // The handler stores a File, not a String, under "filePath".
+            // The handler stores a File, not a String, under "filePath", and none when it fails.
             File fileUri = (File) result.getOutParam("filePath");
-            String qrCodePath = fileUri.getPath();
+            String qrCodePath = fileUri != null ? fileUri.getPath() : null;
         }
 
         @Override

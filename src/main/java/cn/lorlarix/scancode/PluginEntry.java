@@ -58,8 +58,8 @@ public class PluginEntry extends AbsPluginEntry {
             } else {
 //                生成二维码并存入缓存
                 Bitmap qrBitmap = QrCodeUtils.Create2DCode(url, width, height);
-                File fileUri = BitmapUtils.saveQR2SDCard(qrBitmap, md5Name);
-                input.putOutParam("filePath", fileUri);
+                File qrCodeFile = BitmapUtils.saveQR2SDCard(qrBitmap, md5Name);
+                input.putOutParam("filePath", qrCodeFile);
             }
         } catch (Exception e) {
             // On any failure "filePath" stays unset and the message is still returned.

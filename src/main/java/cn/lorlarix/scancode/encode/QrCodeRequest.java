@@ -86,8 +86,8 @@ public class QrCodeRequest {
         @Override
         public void onSuccess(PluginMsg result) {
             // The handler stores a File, not a String, under "filePath", and none when it fails.
-            File fileUri = (File) result.getOutParam("filePath");
-            String qrCodePath = fileUri != null ? fileUri.getPath() : null;
+            File qrCodeFile = (File) result.getOutParam("filePath");
+            String qrCodePath = qrCodeFile != null ? qrCodeFile.getPath() : null;
         }
 
         @Override
